@@ -1,0 +1,17 @@
+package cn.telbevex.validate;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(value = {ElementType.FIELD})
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface Value {
+    // Both int bounds must be given, as neither has a default.
+    int minValue();
+    int maxValue();
+    String message();
+}
